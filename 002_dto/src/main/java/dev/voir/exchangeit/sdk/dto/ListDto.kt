@@ -1,0 +1,9 @@
+package dev.voir.exchangeit.sdk.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding needs a serializer for T, passed as ListDto.serializer(elementSerializer).
+ */
+@Serializable
+data class ListDto<T>(val meta: ListMetaDto, val data: List<T>)
