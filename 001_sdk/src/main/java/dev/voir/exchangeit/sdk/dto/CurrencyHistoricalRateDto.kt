@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class CurrencyHistoricalRateDto(
     public val date: String,
-    public val rates: List<CurrencyRateDto>,
+    public val rates: List<SimpleCurrencyRateDto>,
 )

@@ -10,5 +10,5 @@ data class CurrencyWithRatesDto(
     val code: String,
     val title: String,
     val date: String,
-    val rates: List<CurrencyRateDto>,
+    val rates: List<SimpleCurrencyRateDto>,
 )

@@ -10,3 +10,9 @@ data class CurrencyFlagDto(
     val default: CurrencyImageDto? = null,
     val square: CurrencyImageDto? = null
 )
+
+/**
+ * One flag image, found at its url.
+ */
+@Serializable
+data class CurrencyImageDto(val url: String)

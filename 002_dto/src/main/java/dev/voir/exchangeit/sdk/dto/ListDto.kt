@@ -7,3 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ListDto<T>(val meta: ListMetaDto, val data: List<T>)
+
+/**
+ * Meta of a list: total is the number of its items.
+ */
+@Serializable
+data class ListMetaDto(val total: Int)

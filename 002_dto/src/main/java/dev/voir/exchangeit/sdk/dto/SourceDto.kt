@@ -12,3 +12,9 @@ data class SourceDto(
     val type: SourceTypeDto,
     val api: Boolean
 )
+
+/**
+ * Kind of a rate source, serialized by its name.
+ */
+@Serializable
+enum class SourceTypeDto { BANK, EXCHANGE }
