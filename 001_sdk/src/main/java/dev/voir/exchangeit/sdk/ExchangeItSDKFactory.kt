@@ -13,5 +13,5 @@ public object ExchangeItSDKFactory {
      *
      * @return Реализация [IExchangeItSDK], использующая OkHttp для сетевых запросов.
      */
-    public fun create(): IExchangeItSDK = ExchangeItItSDK(OkHttp.create())
+    public fun create(): IExchangeItSDK = ExchangeItSDK(OkHttp.create())
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
 /**
  * Реализация [IExchangeItSDK]; адрес API задаёт свойство `exchangeit.url`.
  */
-internal class ExchangeItItSDK(engine: HttpClientEngine) : IExchangeItSDK {
+internal class ExchangeItSDK(engine: HttpClientEngine) : IExchangeItSDK {
     private val client = HttpClient(engine)
     private val url = System.getProperty("exchangeit.url", "https://exchangeit.voir.dev/api/")
 
